@@ -113,7 +113,7 @@ public class Screen1Test {
   public void eventOfAnUnboundNameIsUnregistered() {
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertFalse(EventDispatcher.dispatchEvent(screen, "Click"));
-    // bound now, with a handler: still registered, the next Click would be handled
+    // Ghost is bound now, with a handler: had it stayed registered, this Click would be handled
     screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost"), screen);
     screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost$Click"), screen.Button1$Click);
     assertFalse(EventDispatcher.dispatchEvent(screen, "Click"));
