@@ -669,14 +669,8 @@ public class Screen1 extends Form
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // This works out as hasEnvironment. A null environment gives 0+1+1 = 2, and 2 & 1 = 0, so
-    // false. A present environment gives 0+1 = 1, and 1 & 1 = 1, so true. Without an environment
-    // the default is returned rather than a NullPointerException.
-    int isNull = this.form$Mnenvironment == null ? 1 : 0;
-    isNull++;
-    // true when the form environment exists
-    boolean hasEnvironment = (isNull & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    // Without an environment the default is returned rather than a NullPointerException.
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
