@@ -370,7 +370,7 @@ public class Screen1 extends Form
 
   static final SimpleSymbol player1Name;
 
-  static final FString button1ClassNameInit = new FString("com.google.appinventor.components.runtime.Button");
+  static final FString button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
 
   static final FString button1ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
 
@@ -388,9 +388,9 @@ public class Screen1 extends Form
 
   static final FString button2ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
 
-  static final FString imageClassNameNonRepl3 = new FString("com.google.appinventor.components.runtime.Image");
+  static final FString image3ClassName = new FString("com.google.appinventor.components.runtime.Image");
 
-  static final FString imageClassNameRepl3 = new FString("com.google.appinventor.components.runtime.Image");
+  static final FString image3ClassNameRepl = new FString("com.google.appinventor.components.runtime.Image");
 
   static final SimpleSymbol image3Name;
 
@@ -400,9 +400,9 @@ public class Screen1 extends Form
 
   static final IntNum minusTwoValue = IntNum.make(-2);
 
-  static final FString imageClassNameImage1Init = new FString("com.google.appinventor.components.runtime.Image");
+  static final FString image1ClassName = new FString("com.google.appinventor.components.runtime.Image");
 
-  static final FString imageClassNameImage1Repl = new FString("com.google.appinventor.components.runtime.Image");
+  static final FString image1ClassNameRepl = new FString("com.google.appinventor.components.runtime.Image");
 
   static final SimpleSymbol image1Name;
 
@@ -410,7 +410,7 @@ public class Screen1 extends Form
 
   static final IntNum oneFiftyValue = IntNum.make(150);
 
-  static final FString imageClassNameImage2Init = new FString("com.google.appinventor.components.runtime.Image");
+  static final FString image2ClassName = new FString("com.google.appinventor.components.runtime.Image");
 
   static final SimpleSymbol heightProp;
 
@@ -420,9 +420,9 @@ public class Screen1 extends Form
 
   static final SimpleSymbol image2Name;
 
-  static final FString imageClassNameRepl2 = new FString("com.google.appinventor.components.runtime.Image");
+  static final FString image2ClassNameRepl = new FString("com.google.appinventor.components.runtime.Image");
 
-  static final FString adMobClassNameDescriptor = new FString("com.google.appinventor.components.runtime.AdMob");
+  static final FString adMobClassName = new FString("com.google.appinventor.components.runtime.AdMob");
 
   static final SimpleSymbol booleanType;
 
@@ -829,28 +829,28 @@ public class Screen1 extends Form
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenName, adMobClassNameRepl, adMob1Name, adMobInitThunk), consumer);
     } else {
-      addToComponents(screenName, adMobClassNameDescriptor, adMob1Name, adMobInitDescriptorThunk);
+      addToComponents(screenName, adMobClassName, adMob1Name, adMobInitDescriptorThunk);
     }
     this.Image2 = null;
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenName, imageClassNameRepl2, image2Name, image2InitThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenName, image2ClassNameRepl, image2Name, image2InitThunk), consumer);
     } else {
-      addToComponents(screenName, imageClassNameImage2Init, image2Name, image2InitDescriptorThunk);
+      addToComponents(screenName, image2ClassName, image2Name, image2InitDescriptorThunk);
     }
     this.Image1 = null;
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenName, imageClassNameImage1Repl, image1Name, image1InitThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenName, image1ClassNameRepl, image1Name, image1InitThunk), consumer);
     } else {
-      addToComponents(screenName, imageClassNameImage1Init, image1Name, image1InitDescriptorThunk);
+      addToComponents(screenName, image1ClassName, image1Name, image1InitDescriptorThunk);
     }
     this.Image3 = null;
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenName, imageClassNameRepl3, image3Name, image3InitThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenName, image3ClassNameRepl, image3Name, image3InitThunk), consumer);
     } else {
-      addToComponents(screenName, imageClassNameNonRepl3, image3Name, image3InitDescriptorThunk);
+      addToComponents(screenName, image3ClassName, image3Name, image3InitDescriptorThunk);
     }
     this.Button2 = null;
 
@@ -886,7 +886,7 @@ public class Screen1 extends Form
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenName, button1ClassNameRepl, button1Name, button1InitThunk), consumer);
     } else {
-      addToComponents(screenName, button1ClassNameInit, button1Name, button1InitDescriptorThunk);
+      addToComponents(screenName, button1ClassName, button1Name, button1InitDescriptorThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickSymbol, Button1$Click);
