@@ -114,10 +114,10 @@ public class Screen1 extends Form
     // The menu is cleared first, so calling this again rebuilds it instead of appending the four
     // items a second time.
     runtime.callComponentMethod(screenName, menuClearAllMethod, LList.Empty, LList.Empty);
-    runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("Compartilhe", "compartilhe.png"), shareMenuItemArgs);
-    runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("Avalie", "avalie.png"), rateMenuItemArgs);
-    runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("+App", "it_mais.png"), moreAppMenuItemArgs);
-    return runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("Sair", "fechar.png"), exitMenuItemArgs);
+    runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("Compartilhe", "compartilhe.png"), shareMenuItemArgTypes);
+    runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("Avalie", "avalie.png"), rateMenuItemArgTypes);
+    runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("+App", "it_mais.png"), moreAppMenuItemArgTypes);
+    return runtime.callComponentMethod(screenName, menuItemAddMethod, LList.list2("Sair", "fechar.png"), exitMenuItemArgTypes);
   }
 
   public Object Screen1$MenuItemSelected(Object menuItem) throws Throwable {
@@ -127,23 +127,23 @@ public class Screen1 extends Form
     runtime.setThisForm();
     Object result;
 
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "Compartilhe"), shareEqualLocation, "=") != Boolean.FALSE) {
-      result = runtime.callComponentMethod(sharing1Name, shareMessageMethod, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_developer.CantoTicoTico"), shareMessageLocation);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "Compartilhe"), shareEqualArgTypes, "=") != Boolean.FALSE) {
+      result = runtime.callComponentMethod(sharing1Name, shareMessageMethod, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_developer.CantoTicoTico"), shareMessageArgTypes);
     }
-    else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "Avalie"), rateEqualLocation, "=") != Boolean.FALSE) {
+    else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "Avalie"), rateEqualArgTypes, "=") != Boolean.FALSE) {
       // DataUri must be set before StartActivity, because the activity is started with whatever
       // URI is current.
       runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProp, "market://details?id=valvadex.ai_developer.CantoTicoTico", textType);
       result = runtime.callComponentMethod(activityStarter1Name, startActivityMethod, LList.Empty, LList.Empty);
     }
-    else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "+App"), moreAppEqualLocation, "=") != Boolean.FALSE) {
+    else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "+App"), moreAppEqualArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProp, "https://play.google.com/store/apps/developer?id=Example+Developer", textType);
       result = runtime.callComponentMethod(activityStarter1Name, startActivityMethod, LList.Empty, LList.Empty);
     }
     else {
       // Sair closes the application. An item matching none of the four labels yields Values.empty
       // and does nothing.
-      result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "Sair"), exitEqualLocation, "=") != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedItem, "Sair"), exitEqualArgTypes, "=") != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
         : Values.empty;
     }
@@ -443,9 +443,9 @@ public class Screen1 extends Form
    * entry per argument: two "any" for each equality test, two "text" for each MenuItemAdd, and one
    * "text" for ShareMessage.
    */
-  static final PairWithPosition exitEqualLocation;
+  static final PairWithPosition exitEqualArgTypes;
 
-  static final PairWithPosition moreAppEqualLocation;
+  static final PairWithPosition moreAppEqualArgTypes;
 
   static final SimpleSymbol startActivityMethod;
 
@@ -453,29 +453,29 @@ public class Screen1 extends Form
 
   static final SimpleSymbol activityStarter1Name;
 
-  static final PairWithPosition rateEqualLocation;
+  static final PairWithPosition rateEqualArgTypes;
 
   static final SimpleSymbol textType;
 
-  static final PairWithPosition shareMessageLocation;
+  static final PairWithPosition shareMessageArgTypes;
 
   static final SimpleSymbol shareMessageMethod;
 
   static final SimpleSymbol sharing1Name;
 
-  static final PairWithPosition shareEqualLocation;
+  static final PairWithPosition shareEqualArgTypes;
 
   static final SimpleSymbol initializeMenuName;
 
   static final SimpleSymbol screen1InitializeMenuSymbol;
 
-  static final PairWithPosition exitMenuItemArgs;
+  static final PairWithPosition exitMenuItemArgTypes;
 
-  static final PairWithPosition moreAppMenuItemArgs;
+  static final PairWithPosition moreAppMenuItemArgTypes;
 
-  static final PairWithPosition rateMenuItemArgs;
+  static final PairWithPosition rateMenuItemArgTypes;
 
-  static final PairWithPosition shareMenuItemArgs;
+  static final PairWithPosition shareMenuItemArgTypes;
 
   static final SimpleSymbol menuItemAddMethod;
 
@@ -562,23 +562,23 @@ public class Screen1 extends Form
       adMob1Name = (SimpleSymbol)new SimpleSymbol("AdMob1").readResolve();
       menuItemSelectedName = (SimpleSymbol)new SimpleSymbol("MenuItemSelected").readResolve();
       screen1MenuItemSelectedSymbol = (SimpleSymbol)new SimpleSymbol("Screen1$MenuItemSelected").readResolve();
-      exitEqualLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 95262), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 95257);
-      moreAppEqualLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94937), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94932);
+      exitEqualArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 95262), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 95257);
+      moreAppEqualArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94937), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94932);
       startActivityMethod = (SimpleSymbol)new SimpleSymbol("StartActivity").readResolve();
       dataUriProp = (SimpleSymbol)new SimpleSymbol("DataUri").readResolve();
       activityStarter1Name = (SimpleSymbol)new SimpleSymbol("ActivityStarter1").readResolve();
-      rateEqualLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94609), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94604);
+      rateEqualArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94609), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94604);
       textType = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      shareMessageLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94494);
+      shareMessageArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94494);
       shareMessageMethod = (SimpleSymbol)new SimpleSymbol("ShareMessage").readResolve();
       sharing1Name = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
-      shareEqualLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94317), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94312);
+      shareEqualArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94317), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 94312);
       initializeMenuName = (SimpleSymbol)new SimpleSymbol("InitializeMenu").readResolve();
       screen1InitializeMenuSymbol = (SimpleSymbol)new SimpleSymbol("Screen1$InitializeMenu").readResolve();
-      exitMenuItemArgs = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86501), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86495);
-      moreAppMenuItemArgs = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86401), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86395);
-      rateMenuItemArgs = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86300), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86294);
-      shareMenuItemArgs = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86198), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86192);
+      exitMenuItemArgTypes = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86501), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86495);
+      moreAppMenuItemArgTypes = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86401), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86395);
+      rateMenuItemArgTypes = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86300), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86294);
+      shareMenuItemArgTypes = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86198), "/tmp/1466065096798_0.22832133014883427-0/youngandroidproject/../src/valvadex/ai_developer/CantoTicoTico/Screen1.yail", 86192);
       menuItemAddMethod = (SimpleSymbol)new SimpleSymbol("MenuItemAdd").readResolve();
       menuClearAllMethod = (SimpleSymbol)new SimpleSymbol("MenuClearAll").readResolve();
       versionNameProp = (SimpleSymbol)new SimpleSymbol("VersionName").readResolve();
