@@ -100,7 +100,7 @@ public class Screen1 extends Form
   {
     runtime.setAndCoerceProperty$Ex(screenName, alignHorizontalProp, alignHorizontalValue, numberType);
     runtime.setAndCoerceProperty$Ex(screenName, applicationNameProp, "Canto do Tico-Tico", textType);
-    runtime.setAndCoerceProperty$Ex(screenName, backgroundColorProp, whiteColorValue, numberType);
+    runtime.setAndCoerceProperty$Ex(screenName, backgroundColorProp, noColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(screenName, backgroundImageProp, "ceu.jpg", textType);
     runtime.setAndCoerceProperty$Ex(screenName, iconProp, "ticotico100.png", textType);
     runtime.setAndCoerceProperty$Ex(screenName, titleProp, "Canto do Tico-Tico", textType);
@@ -210,7 +210,7 @@ public class Screen1 extends Form
     runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProp, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, imageProp, "bt_base.png", textType);
     runtime.setAndCoerceProperty$Ex(button2Name, textProp, "Viviu Tel Tel", textType);
-    return runtime.setAndCoerceProperty$Ex(button2Name, widthProp, minusTwoValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(button2Name, widthProp, fillParentValue, numberType);
   }
 
   static ModuleMethod button2InitDescriptorThunk = null;
@@ -219,7 +219,7 @@ public class Screen1 extends Form
     runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProp, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, imageProp, "bt_base.png", textType);
     runtime.setAndCoerceProperty$Ex(button2Name, textProp, "Viviu Tel Tel", textType);
-    return runtime.setAndCoerceProperty$Ex(button2Name, widthProp, minusTwoValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(button2Name, widthProp, fillParentValue, numberType);
   }
 
   /**
@@ -244,7 +244,7 @@ public class Screen1 extends Form
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProp, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, imageProp, "bt_base.png", textType);
     runtime.setAndCoerceProperty$Ex(button1Name, textProp, "Cemitério", textType);
-    return runtime.setAndCoerceProperty$Ex(button1Name, widthProp, minusTwoValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(button1Name, widthProp, fillParentValue, numberType);
   }
 
   static ModuleMethod button1InitDescriptorThunk = null;
@@ -253,7 +253,7 @@ public class Screen1 extends Form
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProp, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, imageProp, "bt_base.png", textType);
     runtime.setAndCoerceProperty$Ex(button1Name, textProp, "Cemitério", textType);
-    return runtime.setAndCoerceProperty$Ex(button1Name, widthProp, minusTwoValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(button1Name, widthProp, fillParentValue, numberType);
   }
 
   public Object Button1$Click() {
@@ -398,7 +398,7 @@ public class Screen1 extends Form
 
   static final SimpleSymbol imageProp;
 
-  static final IntNum minusTwoValue = IntNum.make(-2);
+  static final IntNum fillParentValue = IntNum.make(-2);
 
   static final FString image1ClassName = new FString("com.google.appinventor.components.runtime.Image");
 
@@ -494,9 +494,9 @@ public class Screen1 extends Form
   static final SimpleSymbol backgroundImageProp;
 
   /**
-   * 16777215 is 0xFFFFFF.
+   * 16777215 is 0x00FFFFFF: white at zero alpha, which shows no color.
    */
-  static final IntNum whiteColorValue = IntNum.make(16777215);
+  static final IntNum noColorValue = IntNum.make(16777215);
 
   static final SimpleSymbol backgroundColorProp;
 
@@ -787,7 +787,7 @@ public class Screen1 extends Form
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(screenName, alignHorizontalProp, alignHorizontalValue, numberType);
       runtime.setAndCoerceProperty$Ex(screenName, applicationNameProp, "Canto do Tico-Tico", textType);
-      runtime.setAndCoerceProperty$Ex(screenName, backgroundColorProp, whiteColorValue, numberType);
+      runtime.setAndCoerceProperty$Ex(screenName, backgroundColorProp, noColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(screenName, backgroundImageProp, "ceu.jpg", textType);
       runtime.setAndCoerceProperty$Ex(screenName, iconProp, "ticotico100.png", textType);
       runtime.setAndCoerceProperty$Ex(screenName, titleProp, "Canto do Tico-Tico", textType);
