@@ -71,8 +71,7 @@ public class Start {
         }
       }
       screen.onOptionsItemSelected(chosen != null ? chosen : menu.add(tap[1]));
-    } else if (component(tap[1]) instanceof AndroidViewComponent) {
-      AndroidViewComponent component = (AndroidViewComponent) component(tap[1]);
+    } else if (component(tap[1]) instanceof AndroidViewComponent component) {
       if (tap[0].equals("longclick")) {
         component.getView().performLongClick();
       } else {
